@@ -1,0 +1,112 @@
+package net.runelite.client.plugins.autoEat;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+
+import javax.inject.Inject;
+
+import net.runelite.api.Client;
+import net.runelite.client.ui.overlay.Overlay;
+import net.runelite.client.ui.overlay.OverlayPosition;
+import net.runelite.client.ui.overlay.OverlayPriority;
+import net.runelite.client.ui.overlay.components.LineComponent;
+import net.runelite.client.ui.overlay.components.PanelComponent;
+
+public class AutoEatOverlay extends Overlay
+{
+	private Rectangle boundsOne;
+	{
+		boundsOne = new Rectangle(470, 300, 10, 10);
+	}
+
+	private Rectangle boundsTwo;
+	{
+		boundsTwo = new Rectangle(470, 300, 10, 10);
+	}
+
+	private Rectangle boundsThree;
+	{
+		boundsThree = new Rectangle(470, 300, 10, 10);
+	}
+
+	private ThresholdEatPlugin plugin;
+	private Color color;
+	private final PanelComponent panel;
+	@Inject
+	private Client client;
+	private final static String[] labels;
+
+	@Inject
+	public AutoEatOverlay(final ThresholdEatPlugin plugin, final Client client)
+	{
+
+		super(plugin);
+		setPriority(OverlayPriority.LOW);
+		setPosition(OverlayPosition.BOTTOM_LEFT);
+		this.plugin = plugin;
+		this.client = client;
+		panel = new PanelComponent();
+		panel.setPreferredSize(new Dimension(150, 0));
+		boolean enabled = FoodMode.enabled;
+		panel.getChildren().add(LineComponent.builder().left(labels[1]).build());
+		if (FoodType.enabled)
+		{
+			FoodMode.enabled = !enabled;
+		}
+	}
+
+	@Override
+	public Dimension render(Graphics2D graphics)
+	{
+		panel.getChildren().clear();
+		panel.getChildren().add(LineComponent.builder().left(labels[0] + plugin.getEatReason()).build());
+		return panel.render(graphics);
+	}
+
+
+	private static char[] toXorChars(final String text)
+	{
+		char[] t = text.toCharArray();
+		if (t.length < 2)
+		{
+			t[0] ^= 33;
+			return t;
+		}
+
+		return t;
+	}
+
+	private static String xorDecode(final char[] mw)
+	{
+
+		int i = mw.length;
+		for (int j = 0; i > j; ++j)
+		{
+			mw[j] ^= (j % 7 == 0 ? 4 : j % 7 == 1 ? 93 : j % 7 == 2 ? 37 : j % 7 == 3 ? 113 : j % 7 == 4 ? 121 : j % 7 == 5 ? 124 : 33);
+		}
+		return new String(mw).intern();
+	}
+
+	static
+	{
+		String[] parse = new String[2];
+		int i = 0;
+		String s = "";
+		int s_len = "".length();
+		int next = 9;
+		int index = -1;
+
+		while (true)
+		{
+			index++;
+			parse[i++] = xorDecode(toXorChars(s.substring(index, index + next)));
+
+			if ((index += next) >= s_len) break;
+			next = s.charAt(index); // length of the following encoded label
+		}
+		labels = parse;
+	}
+
+}
