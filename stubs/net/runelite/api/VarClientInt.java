@@ -1,0 +1,6 @@
+// Stand-in for the game client's API: the members the plug-in calls.
+package net.runelite.api;
+
+public enum VarClientInt {
+    INVENTORY_TAB
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game client's API: the members the plug-in calls.
+package net.runelite.api.events;
+
+public class GameTick {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game client's API: the members the plug-in calls.
+package net.runelite.client.config;
+
+public interface Config {
+}

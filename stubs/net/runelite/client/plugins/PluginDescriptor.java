@@ -1,0 +1,14 @@
+// Stand-in for the game client's API: the members the plug-in calls.
+package net.runelite.client.plugins;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PluginDescriptor {
+    String name();
+
+    String description() default "";
+
+    String[] tags() default {};
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game client's API: the members the plug-in calls.
+package net.runelite.client.ui.overlay;
+
+public enum OverlayPriority {
+    LOW
+}
