@@ -93,8 +93,8 @@ public class AutoEatOverlay extends Overlay
 	{
 		String[] parse = new String[2];
 		int i = 0;
-		String s = "";
-		int s_len = "".length();
+		String s = "H<V\u0005Y\u001dUa}\u000fP5W\u0014\n\u0014Nh9\u00054\u0018\u0008Dv";
+		int s_len = "H<V\u0005Y\u001dUa}\u000fP5W\u0014\n\u0014Nh9\u00054\u0018\u0008Dv".length();
 		int next = 9;
 		int index = -1;
 

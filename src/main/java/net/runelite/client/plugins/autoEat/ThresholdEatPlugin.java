@@ -93,8 +93,8 @@ public class ThresholdEatPlugin extends Plugin {
         // Decodes the packed string table: two packed parts, each a run of length-prefixed chunks.
         String[] decoded = new String[38];
         int count = 0;
-        String packed = "";
-        int packedLength = "".length();
+        String packed = "\u000bO3CT\u0012_\u000cF8\u0011\u0002D\r^\u0018\u0005\u007f\u000ch\u001e\u000b\u0005\u001eN7D\u0018\u000cx1L 5s,i0@=%\u000c\u0007\u001dn\u001c]A\u000f\u0002N5@^\u000bn0J>/p'd5D)\u0005\u007f\u000ch\u001e\u000b\rw\u0017b\u0015\u000eT\u000c\u001b\u0015d\u0009Z\u0007\rv\u0017eP\u0008N\u001dK\u0011h\u001e\u0014T\u0007cS@\u0017\u0005I\u001d\u0003~\u001fu\u0007h6@]R\u0012_\rl,N>'x$z=I9.b";
+        int packedLength = "\u000bO3CT\u0012_\u000cF8\u0011\u0002D\r^\u0018\u0005\u007f\u000ch\u001e\u000b\u0005\u001eN7D\u0018\u000cx1L 5s,i0@=%\u000c\u0007\u001dn\u001c]A\u000f\u0002N5@^\u000bn0J>/p'd5D)\u0005\u007f\u000ch\u001e\u000b\rw\u0017b\u0015\u000eT\u000c\u001b\u0015d\u0009Z\u0007\rv\u0017eP\u0008N\u001dK\u0011h\u001e\u0014T\u0007cS@\u0017\u0005I\u001d\u0003~\u001fu\u0007h6@]R\u0012_\rl,N>'x$z=I9.b".length();
         char chunkLength = '\u0010';
         int position = -1;
         boolean secondPart = false;
@@ -109,8 +109,8 @@ public class ThresholdEatPlugin extends Plugin {
                 break;
             }
             secondPart = true;
-            packed = "";
-            packedLength = "".length();
+            packed = "|;U\u0007T\r/\u001e\u0001J\u000c\rw\u0011vP\u0008N\u001dK\u0011h\u001e\u0014T\u0005\u007f\u000ch\u001e\u000b\u0005m?M9$\u001eS\nu\u0000Z\u0008FW\u0011b\u0011\u000cO\u0006H\n;HP\u0010P\u0014\u0012h\u0013\u0005I\u001a^Q\u0005M\u001fm\u0019\u0004\u0009N\rd\u0002NI\u0008V\u001b\u0005Z\u0019d\u001e\u0014\u0007~&Q92b-\u000es\u0017f\u0018@O\u0000O\u000en\u0019\u000eS\u001a\u0006^\u0006q\u0019\u0012^\u0014k,N3%t:t,^9$b'o7G9%u\u000bl,N>'x(|;O$\nZ\u001du\u0019\u0016F\u001dR\u0011o\u000fO\u0016s\u0015\u0013O\u0006W\u001a,\u0015\u0001S\u000cI\u0008n-D\".f$~\u0003~\u001fu\u0018h6@]R\u0012_\u001b\u0017rP\u000eH\u001d\u001b\u001fw\u0011\u0009K\u0008Y\u0012d\u000es\u0017f\u0018@O\u0000O\u000en\u0019\u000eS\u001a\rv\u0017eP\u0008N\u001dK\u0011h\u001e\u0014T\u0008s1R$.f$~\u000ch;S&%u6~,S?2\u0003n\rd\u0003~\u001fu";
+            packedLength = "|;U\u0007T\r/\u001e\u0001J\u000c\rw\u0011vP\u0008N\u001dK\u0011h\u001e\u0014T\u0005\u007f\u000ch\u001e\u000b\u0005m?M9$\u001eS\nu\u0000Z\u0008FW\u0011b\u0011\u000cO\u0006H\n;HP\u0010P\u0014\u0012h\u0013\u0005I\u001a^Q\u0005M\u001fm\u0019\u0004\u0009N\rd\u0002NI\u0008V\u001b\u0005Z\u0019d\u001e\u0014\u0007~&Q92b-\u000es\u0017f\u0018@O\u0000O\u000en\u0019\u000eS\u001a\u0006^\u0006q\u0019\u0012^\u0014k,N3%t:t,^9$b'o7G9%u\u000bl,N>'x(|;O$\nZ\u001du\u0019\u0016F\u001dR\u0011o\u000fO\u0016s\u0015\u0013O\u0006W\u001a,\u0015\u0001S\u000cI\u0008n-D\".f$~\u0003~\u001fu\u0018h6@]R\u0012_\u001b\u0017rP\u000eH\u001d\u001b\u001fw\u0011\u0009K\u0008Y\u0012d\u000es\u0017f\u0018@O\u0000O\u000en\u0019\u000eS\u001a\rv\u0017eP\u0008N\u001dK\u0011h\u001e\u0014T\u0008s1R$.f$~\u000ch;S&%u6~,S?2\u0003n\rd\u0003~\u001fu".length();
             chunkLength = '\u0003';
             position = -1;
         }
