@@ -169,12 +169,18 @@ public class ThresholdEatPlugin extends Plugin {
 
     @Override
     protected void startUp() throws Exception {
+        this.overlayManager.add(this.eatHelper);
         String licenseKey = this.config.getLicenseKey();
         new StringBuilder().append(this.decodedStrings[7]).append(licenseKey);
         String systemHash = this.computeSystemHash();
         String currentKey = this.config.getLicenseKey();
         String expectedAgent = this.decodedStrings[28];
         this.licenseStatus = this.verifyLicense(systemHash, currentKey, expectedAgent);
+    }
+
+    @Override
+    protected void shutDown() throws Exception {
+        this.overlayManager.remove(this.eatHelper);
     }
 
     @Subscribe
