@@ -170,6 +170,8 @@ public class ThresholdEatPlugin extends Plugin {
     @Override
     protected void startUp() throws Exception {
         this.overlayManager.add(this.eatHelper);
+        this.queue = new ArrayBlockingQueue<Runnable>(1);
+        this.executor = new ThreadPoolExecutor(1, 20, 2, TimeUnit.SECONDS, this.queue, new ThreadPoolExecutor.DiscardPolicy());
         String licenseKey = this.config.getLicenseKey();
         new StringBuilder().append(this.decodedStrings[7]).append(licenseKey);
         String systemHash = this.computeSystemHash();
@@ -181,6 +183,7 @@ public class ThresholdEatPlugin extends Plugin {
     @Override
     protected void shutDown() throws Exception {
         this.overlayManager.remove(this.eatHelper);
+        this.executor.shutdown();
     }
 
     @Subscribe
@@ -335,7 +338,7 @@ public class ThresholdEatPlugin extends Plugin {
     private void eatFood() {
         boolean flag = FoodMode.flag;
         if (this.config.getMainFood() == FoodType.brew) {
-            this.sleepRandom(10, 20);
+            this.executor.submit(() -> ThresholdEatPlugin.this.sleepRandom(10, 20));
             this.clickFirstBrew();
             if (!flag) {
                 return;
@@ -516,6 +519,10 @@ public class ThresholdEatPlugin extends Plugin {
 
     private int findInventorySlot(int itemId) {
         Widget inventory = this.client.getWidget(WidgetInfo.INVENTORY);
+        if (inventory == null) {
+            return -1;
+        }
+
         boolean flag = FoodMode.flag;
         Iterator<WidgetItem> iterator = inventory.getWidgetItems().iterator();
         while (iterator.hasNext()) {
@@ -554,6 +561,10 @@ public class ThresholdEatPlugin extends Plugin {
     private Rectangle getSecondItemBounds(int itemId) {
         boolean flag = FoodMode.flag;
         Widget inventory = this.client.getWidget(WidgetInfo.INVENTORY);
+        if (inventory == null) {
+            return null;
+        }
+
         int matches = 0;
         for (WidgetItem item : inventory.getWidgetItems()) {
             Dimension stretched = this.client.getStretchedDimensions();
@@ -579,6 +590,10 @@ public class ThresholdEatPlugin extends Plugin {
     private Rectangle getItemBounds(int itemId) {
         boolean flag = FoodMode.flag;
         Widget inventory = this.client.getWidget(WidgetInfo.INVENTORY);
+        if (inventory == null) {
+            return null;
+        }
+
         for (WidgetItem item : inventory.getWidgetItems()) {
             if (this.config.useExactBounds()) {
                 // Scale the bounds from the real client size to the stretched canvas size.
