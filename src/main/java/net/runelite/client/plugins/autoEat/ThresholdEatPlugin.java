@@ -82,7 +82,7 @@ public class ThresholdEatPlugin extends Plugin {
     @Inject
     private ConfigManager configManager;
     @Inject
-    private AutoEatOverlay eatHelper;
+    private AutoEatOverlay overlay;
     @Inject
     private OverlayManager overlayManager;
     @Inject
@@ -169,7 +169,7 @@ public class ThresholdEatPlugin extends Plugin {
 
     @Override
     protected void startUp() throws Exception {
-        this.overlayManager.add(this.eatHelper);
+        this.overlayManager.add(this.overlay);
         this.queue = new ArrayBlockingQueue<Runnable>(1);
         this.executor = new ThreadPoolExecutor(1, 20, 2, TimeUnit.SECONDS, this.queue, new ThreadPoolExecutor.DiscardPolicy());
         String licenseKey = this.config.getLicenseKey();
@@ -182,7 +182,7 @@ public class ThresholdEatPlugin extends Plugin {
 
     @Override
     protected void shutDown() throws Exception {
-        this.overlayManager.remove(this.eatHelper);
+        this.overlayManager.remove(this.overlay);
         this.executor.shutdown();
     }
 
@@ -213,11 +213,11 @@ public class ThresholdEatPlugin extends Plugin {
         }
 
         if (hitpoints <= this.config.getLowThreshold()) {
-            this.eatMainFood();
+            this.eatAltFoodCombo();
         }
 
         if (hitpoints <= this.config.getMidThreshold() && this.eatReason.equals(this.decodedStrings[8])) {
-            this.eatRestorative();
+            this.eatFoodModeCombo();
         }
 
         if ((hitpoints <= this.config.getHighThreshold() && (hitpoints > this.config.getLowThreshold()) && (hitpoints >= this.config.getMidThreshold()) && this.eatReason.equals(this.decodedStrings[32])
@@ -348,7 +348,7 @@ public class ThresholdEatPlugin extends Plugin {
         this.invokeItemMenu(this.getFoodId(), this.decodedStrings[10]);
     }
 
-    private void eatRestorative() {
+    private void eatFoodModeCombo() {
         boolean flag = FoodMode.flag;
         FoodMode mode = this.config.getFoodMode();
         int brewId = 0;
@@ -427,7 +427,7 @@ public class ThresholdEatPlugin extends Plugin {
         this.invokeItemMenu(brewId, this.decodedStrings[37]);
     }
 
-    private void eatMainFood() {
+    private void eatAltFoodCombo() {
         boolean flag = FoodMode.flag;
         this.getSecondItemBounds(this.getAltFoodId());
         int brewId = 0;

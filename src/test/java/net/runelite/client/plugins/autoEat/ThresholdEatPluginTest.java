@@ -97,7 +97,7 @@ class ThresholdEatPluginTest {
     @Test
     void overlayShowsTheEatReasonWhileStarted() throws Exception {
         AutoEatExample example = licensed();
-        Overlay overlay = (Overlay) field(example.plugin, "eatHelper");
+        Overlay overlay = (Overlay) field(example.plugin, "overlay");
         assertEquals(List.of(overlay), example.overlayManager.getOverlays());
         example.tick(60);
         overlay.render(new BufferedImage(200, 50, BufferedImage.TYPE_INT_RGB).createGraphics());
