@@ -552,9 +552,9 @@ public class ThresholdEatPlugin extends Plugin {
     }
 
     private void pressKey(final int vk) {
-        KeyEvent event = new KeyEvent(this.client.getCanvas(), 401, System.currentTimeMillis(), 0, vk, '\uFFFF');
+        KeyEvent event = new KeyEvent(this.client.getCanvas(), KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, vk, KeyEvent.CHAR_UNDEFINED);
         this.client.getCanvas().dispatchEvent(event);
-        event = new KeyEvent(this.client.getCanvas(), 402, System.currentTimeMillis(), 0, vk, '\uFFFF');
+        event = new KeyEvent(this.client.getCanvas(), KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, vk, KeyEvent.CHAR_UNDEFINED);
         this.client.getCanvas().dispatchEvent(event);
     }
 
@@ -630,9 +630,9 @@ public class ThresholdEatPlugin extends Plugin {
     }
 
     private void clickAt(int x, int y) {
-        MouseEvent event = new MouseEvent(this.client.getCanvas(), 501, System.currentTimeMillis(), 0, x, y, 1, false, 1);
+        MouseEvent event = new MouseEvent(this.client.getCanvas(), MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, x, y, 1, false, MouseEvent.BUTTON1);
         this.client.getCanvas().dispatchEvent(event);
-        event = new MouseEvent(this.client.getCanvas(), 502, System.currentTimeMillis(), 0, x, y, 1, false, 1);
+        event = new MouseEvent(this.client.getCanvas(), MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0, x, y, 1, false, MouseEvent.BUTTON1);
         this.client.getCanvas().dispatchEvent(event);
     }
 
