@@ -195,7 +195,6 @@ public class ThresholdEatPlugin extends Plugin {
 
     private void checkHitpoints() {
         int hitpoints = this.client.getBoostedSkillLevel(Skill.HITPOINTS);
-        this.config.getLowThreshold();
         this.ateThisTick = false;
         if (hitpoints <= this.config.getHighThreshold()) {
             this.belowHighThreshold = true;
@@ -353,10 +352,8 @@ public class ThresholdEatPlugin extends Plugin {
         FoodMode mode = this.config.getFoodMode();
         int brewId = 0;
         if (mode == FoodMode.FoodBrew) {
-            this.getItemBounds(this.getFoodId());
             for (Integer itemId : brewItemIds) {
                 if (this.getItemBounds(itemId) != null) {
-                    this.getItemBounds(itemId);
                     brewId = itemId;
                     break;
                 }
@@ -370,13 +367,11 @@ public class ThresholdEatPlugin extends Plugin {
         if (mode != FoodMode.FoodKarambwan) {
             for (Integer itemId : brewItemIds) {
                 if (this.getItemBounds(itemId) != null) {
-                    this.getItemBounds(itemId);
                     brewId = itemId;
                     break;
                 }
             }
 
-            this.getItemBounds(3144);
             this.invokeItemMenu(brewId, this.decodedStrings[37]);
             if (this.client.getVarbitValue(5314) == 1) {
                 this.invokeItemMenu(23533, this.decodedStrings[30]);
@@ -389,8 +384,6 @@ public class ThresholdEatPlugin extends Plugin {
             return;
         }
 
-        this.getItemBounds(this.getFoodId());
-        this.getItemBounds(3144);
         this.invokeItemMenu(this.getFoodId(), this.decodedStrings[37]);
         if (this.client.getVarbitValue(5314) == 1) {
             this.invokeItemMenu(23533, this.decodedStrings[30]);
@@ -415,7 +408,6 @@ public class ThresholdEatPlugin extends Plugin {
         int brewId = 0;
         for (Integer itemId : brewItemIds) {
             if (this.getItemBounds(itemId) != null) {
-                this.getItemBounds(itemId);
                 brewId = itemId;
             }
 
@@ -429,17 +421,14 @@ public class ThresholdEatPlugin extends Plugin {
 
     private void eatAltFoodCombo() {
         boolean flag = FoodMode.flag;
-        this.getSecondItemBounds(this.getAltFoodId());
         int brewId = 0;
         for (Integer itemId : brewItemIds) {
             if (this.getItemBounds(itemId) != null) {
-                this.getItemBounds(itemId);
                 brewId = itemId;
                 break;
             }
         }
 
-        this.getItemBounds(3144);
         this.invokeItemMenu(this.getAltFoodId(), this.decodedStrings[37]);
         this.invokeItemMenu(brewId, this.decodedStrings[1]);
         if (this.client.getVarbitValue(5314) == 1) {
@@ -540,7 +529,6 @@ public class ThresholdEatPlugin extends Plugin {
     }
 
     private void invokeItemMenu(int itemId, final String action) {
-        String emptyText = "";
         String name = this.client.getItemDefinition(itemId).getName();
         int slot = this.findInventorySlot(itemId);
         if (slot != -1) {
