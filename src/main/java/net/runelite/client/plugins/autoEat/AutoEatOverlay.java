@@ -16,20 +16,11 @@ import net.runelite.client.ui.overlay.components.PanelComponent;
 
 public class AutoEatOverlay extends Overlay
 {
-	private Rectangle boundsOne;
-	{
-		boundsOne = new Rectangle(470, 300, 10, 10);
-	}
+	private Rectangle boundsOne = new Rectangle(470, 300, 10, 10);
 
-	private Rectangle boundsTwo;
-	{
-		boundsTwo = new Rectangle(470, 300, 10, 10);
-	}
+	private Rectangle boundsTwo = new Rectangle(470, 300, 10, 10);
 
-	private Rectangle boundsThree;
-	{
-		boundsThree = new Rectangle(470, 300, 10, 10);
-	}
+	private Rectangle boundsThree = new Rectangle(470, 300, 10, 10);
 
 	private ThresholdEatPlugin plugin;
 	private Color color;
@@ -68,45 +59,45 @@ public class AutoEatOverlay extends Overlay
 
 	private static char[] toXorChars(final String text)
 	{
-		char[] t = text.toCharArray();
-		if (t.length < 2)
+		char[] chars = text.toCharArray();
+		if (chars.length < 2)
 		{
-			t[0] ^= 33;
-			return t;
+			chars[0] ^= 33;
+			return chars;
 		}
 
-		return t;
+		return chars;
 	}
 
-	private static String xorDecode(final char[] mw)
+	private static String xorDecode(final char[] chars)
 	{
 
-		int i = mw.length;
-		for (int j = 0; i > j; ++j)
+		int length = chars.length;
+		for (int index = 0; length > index; ++index)
 		{
-			mw[j] ^= (j % 7 == 0 ? 4 : j % 7 == 1 ? 93 : j % 7 == 2 ? 37 : j % 7 == 3 ? 113 : j % 7 == 4 ? 121 : j % 7 == 5 ? 124 : 33);
+			chars[index] ^= (index % 7 == 0 ? 4 : index % 7 == 1 ? 93 : index % 7 == 2 ? 37 : index % 7 == 3 ? 113 : index % 7 == 4 ? 121 : index % 7 == 5 ? 124 : 33);
 		}
-		return new String(mw).intern();
+		return new String(chars).intern();
 	}
 
 	static
 	{
-		String[] parse = new String[2];
-		int i = 0;
-		String s = "H<V\u0005Y\u001dUa}\u000fP5W\u0014\n\u0014Nh9\u00054\u0018\u0008Dv";
-		int s_len = "H<V\u0005Y\u001dUa}\u000fP5W\u0014\n\u0014Nh9\u00054\u0018\u0008Dv".length();
-		int next = 9;
+		String[] decoded = new String[2];
+		int count = 0;
+		String packed = "H<V\u0005Y\u001dUa}\u000fP5W\u0014\n\u0014Nh9\u00054\u0018\u0008Dv";
+		int packedLength = "H<V\u0005Y\u001dUa}\u000fP5W\u0014\n\u0014Nh9\u00054\u0018\u0008Dv".length();
+		int chunkLength = 9;
 		int index = -1;
 
 		while (true)
 		{
 			index++;
-			parse[i++] = xorDecode(toXorChars(s.substring(index, index + next)));
+			decoded[count++] = xorDecode(toXorChars(packed.substring(index, index + chunkLength)));
 
-			if ((index += next) >= s_len) break;
-			next = s.charAt(index); // length of the following encoded label
+			if ((index += chunkLength) >= packedLength) break;
+			chunkLength = packed.charAt(index); // length of the following encoded label
 		}
-		labels = parse;
+		labels = decoded;
 	}
 
 }
